@@ -53,14 +53,13 @@ public class UnityNativeActivity extends UnityPlayerNativeActivity implements Xi
     protected void onPause() {
         super.onPause();
         Handler handler = new Handler();
-        // The two delays differ. If onResume comes within 50 ms of this pause, the client's
-        // onResume (200 ms) runs before its onPause (250 ms).
+        // Same delay as onResume, so the client gets a quick pause and resume in order.
         handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 		        XigncodeClient.getInstance().onPause();
 			}
-		}, 250);
+		}, 200);
     }
     
     public void setUserInfo(String value) {

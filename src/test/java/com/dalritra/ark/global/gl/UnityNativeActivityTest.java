@@ -17,9 +17,9 @@ public class UnityNativeActivityTest {
 
 	@Test
 	public void startInitialisesClientAndLifecycleFollows() {
-		Robolectric.buildActivity(UnityNativeActivity.class).setup().pause().destroy();
+		Robolectric.buildActivity(UnityNativeActivity.class).setup().pause().resume().pause().destroy();
 		ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-		assertEquals(List.of("initialize He_cdpNctNtX", "onResume", "cleanup", "onPause"), log("xigncode"));
+		assertEquals(List.of("initialize He_cdpNctNtX", "onResume", "onPause", "onResume", "onPause", "cleanup"), log("xigncode"));
 	}
 
 	@Test
